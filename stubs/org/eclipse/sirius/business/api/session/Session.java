@@ -1,0 +1,11 @@
+// Stand-in for Sirius' session.
+package org.eclipse.sirius.business.api.session;
+
+import org.eclipse.emf.transaction.*;
+
+public interface Session {
+
+  boolean isOpen();
+
+  TransactionalEditingDomain getTransactionalEditingDomain();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the workbench's EMF helpers.
+package org.polarsys.capella.common.helpers;
+
+import org.eclipse.core.resources.*;
+import org.eclipse.emf.common.util.*;
+
+public class EcoreUtil2 {
+
+  public static URI getURI(IFile file) {
+    return URI.createFileURI(file.getLocation().toOSString());
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the workbench's library.
+package org.polarsys.capella.core.data.capellamodeller;
+
+public class Library extends Project {
+
+  public Library() {
+    eSetClass(CapellamodellerPackage.eINSTANCE.library);
+  }
+}
