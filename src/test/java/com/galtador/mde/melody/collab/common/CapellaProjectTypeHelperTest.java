@@ -15,15 +15,15 @@ public class CapellaProjectTypeHelperTest {
 
   @Test
   public void resolvesTheTypeOfAnOpenSession() throws Exception {
-    assertEquals(CapellaProjectType.LIBRARY, resolveProjectType(Example.openSession(Example.writeProject("Library"), true)));
+    assertEquals(CapellaProjectType.PROJECT, resolveProjectType(Example.openSession(Example.writeProject("Project"), true)));
     assertNull(resolveProjectType((Session) null));
     assertNull(resolveProjectType(Example.openSession(Example.writeProject("Library"), false)));
   }
 
   @Test
   public void resolvesTheTypeOfTheOneCapellaFile() throws Exception {
-    IProject project = Example.writeProject("Project");
-    assertEquals(CapellaProjectType.PROJECT, resolveProjectType(project));
+    IProject project = Example.writeProject("Library");
+    assertEquals(CapellaProjectType.LIBRARY, resolveProjectType(project));
     new File(project.getLocation().toFile(), "other.capella").createNewFile();
     assertNull(resolveProjectType(project));
   }
