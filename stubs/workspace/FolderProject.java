@@ -11,17 +11,16 @@ import org.eclipse.core.runtime.*;
 public class FolderProject {
 
   public static IProject open(File folder) {
-    return (IProject) proxy(IProject.class, folder);
+    return (IProject) proxy(IProject.class, folder, new Object[] { new ProjectDescription() });
   }
 
-  private static Object proxy(Class<?> type, File file) {
-    Object[] description = { new ProjectDescription() };
+  private static Object proxy(Class<?> type, File file, Object[] description) {
     return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
       switch (method.getName()) {
       case "getLocation":
         return new Path(file.getPath());
       case "getFile":
-        return proxy(IFile.class, new File(file, args[0].toString()));
+        return proxy(IFile.class, new File(file, args[0].toString()), null);
       case "getDescription":
         if (!file.isDirectory()) {
           throw new CoreException(Status.error("No folder " + file));
