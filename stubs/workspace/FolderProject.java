@@ -1,4 +1,4 @@
-// Stand-in for the Eclipse workspace, the host: a project over a folder.
+// Stand-in for the Eclipse workspace: a project over a folder.
 package workspace;
 
 import java.io.*;
@@ -15,23 +15,17 @@ public class FolderProject {
   }
 
   private static Object proxy(Class<?> type, File file, Object[] description) {
-    return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
-      switch (method.getName()) {
-      case "getLocation":
-        return new Path(file.getPath());
-      case "getFile":
-        return proxy(IFile.class, new File(file, args[0].toString()), null);
-      case "getDescription":
-        if (!file.isDirectory()) {
-          throw new CoreException(Status.error("No folder " + file));
-        }
-        return ((ProjectDescription) description[0]).clone();
-      case "setDescription":
-        description[0] = args[0];
-        return null;
-      default:
-        return null;
+    return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> switch (method.getName()) {
+    case "getLocation" -> new Path(file.getPath());
+    case "getFile" -> proxy(IFile.class, new File(file, args[0].toString()), null);
+    case "getDescription" -> {
+      if (!file.isDirectory()) {
+        throw new CoreException(Status.error("No folder " + file));
       }
+      yield ((ProjectDescription) description[0]).clone();
+    }
+    case "setDescription" -> description[0] = args[0];
+    default -> null;
     });
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for EMF Transaction's editing domain, an adapter on its resource set.
+// Stand-in for EMF Transaction.
 package org.eclipse.emf.transaction;
 
 import org.eclipse.emf.common.notify.impl.*;

@@ -1,4 +1,4 @@
-// Stand-in for EMF Transaction's utilities.
+// Stand-in for EMF Transaction.
 package org.eclipse.emf.transaction.util;
 
 import org.eclipse.emf.ecore.resource.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's execution manager.
+// Stand-in for the workbench.
 package org.polarsys.capella.common.ef;
 
 public class ExecutionManager {

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's registry of execution managers.
+// Stand-in for the workbench.
 package org.polarsys.capella.common.ef;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's EMF helpers.
+// Stand-in for the workbench.
 package org.polarsys.capella.common.helpers;
 
 import org.eclipse.core.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's library manager.
+// Stand-in for the workbench.
 package org.polarsys.capella.common.libraries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's model.
+// Stand-in for the workbench.
 package org.polarsys.capella.common.libraries;
 
 public interface IModel {

@@ -1,4 +1,4 @@
-// Stand-in for Sirius' session.
+// Stand-in for Sirius.
 package org.eclipse.sirius.business.api.session;
 
 import org.eclipse.emf.transaction.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's library references.
+// Stand-in for the workbench.
 package org.polarsys.capella.common.libraries.manager;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's metamodel.
+// Stand-in for the workbench.
 package org.polarsys.capella.core.data.capellamodeller;
 
 import org.eclipse.emf.ecore.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's library.
+// Stand-in for the workbench.
 package org.polarsys.capella.core.data.capellamodeller;
 
 public class Library extends Project {

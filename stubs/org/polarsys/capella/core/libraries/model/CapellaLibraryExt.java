@@ -1,4 +1,4 @@
-// Stand-in for the workbench's library helpers.
+// Stand-in for the workbench.
 package org.polarsys.capella.core.libraries.model;
 
 import org.eclipse.emf.ecore.resource.*;

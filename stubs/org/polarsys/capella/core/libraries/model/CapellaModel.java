@@ -1,4 +1,4 @@
-// Stand-in for the workbench's model of one project.
+// Stand-in for the workbench.
 package org.polarsys.capella.core.libraries.model;
 
 import org.eclipse.emf.transaction.*;

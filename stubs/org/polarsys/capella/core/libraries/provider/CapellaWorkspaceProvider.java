@@ -1,4 +1,4 @@
-// Stand-in for the workbench's workspace provider.
+// Stand-in for the workbench.
 package org.polarsys.capella.core.libraries.provider;
 
 import org.eclipse.emf.ecore.resource.impl.*;
@@ -13,7 +13,7 @@ public class CapellaWorkspaceProvider {
     var resourceSet = new ResourceSetImpl();
     resourceSet.getPackageRegistry().put(CapellamodellerPackage.eNS_URI, CapellamodellerPackage.eINSTANCE);
     resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("capella", new XMIResourceFactoryImpl());
-    TransactionalEditingDomain domain = new TransactionalEditingDomain(resourceSet);
+    var domain = new TransactionalEditingDomain(resourceSet);
     ExecutionManagerRegistry.getInstance().put(domain, new ExecutionManager());
     return domain;
   }

@@ -1,4 +1,4 @@
-// Stand-in for Sirius' analysis helper.
+// Stand-in for Sirius.
 package org.eclipse.sirius.business.api.session.danalysis;
 
 import java.util.*;
