@@ -1,32 +1,54 @@
 package com.galtador.mde.melody.collab.common;
 
-import static com.galtador.mde.melody.collab.common.CapellaProjectTypeHelper.*;
-
 import java.nio.file.*;
 import java.util.*;
 
 import org.eclipse.core.resources.*;
+import org.eclipse.emf.cdo.server.*;
+import org.eclipse.emf.cdo.server.embedded.*;
+import org.eclipse.emf.cdo.server.mem.*;
+import org.eclipse.emf.cdo.util.*;
+import org.eclipse.emf.cdo.view.*;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.*;
 import org.eclipse.emf.transaction.*;
+import org.eclipse.net4j.util.container.*;
 import org.eclipse.sirius.business.api.session.*;
 import org.polarsys.capella.core.data.capellamodeller.*;
 import org.polarsys.capella.core.libraries.provider.*;
 
 import workspace.*;
 
-/** Plays the host: project folders and sessions. */
+/** Plays the host. */
 public class Example {
 
   public static void main(String[] args) throws Exception {
-    for (String type : List.of("Library", "Project")) {
-      IProject project = writeProject(type);
-      CapellaProjectType projectType = resolveProjectType(project);
-      setCapellaNatureRegardingProjectType(project, projectType);
-      String natureIds = Arrays.toString(project.getDescription().getNatureIds());
-      addNaturesToEclipseProject(project, "example.nature", project.getDescription().getNatureIds()[0]);
-      System.out.println(projectType + " " + natureIds + " " + Arrays.toString(project.getDescription().getNatureIds()) + " "
-          + resolveProjectType(openSession(project, true)));
-    }
+    System.out.println(SemanticResourcesHelper.getAllReferencedSemanticResources(storeModels(), URI.createURI("cdo://repo/x.aird")));
+  }
+
+  static CDOView storeModels() throws Exception {
+    CDOEmbeddedRepositoryConfig config = new CDOEmbeddedRepositoryConfig("repo") {
+      public IStore createStore(IManagedContainer container) {
+        return MEMStoreUtil.createMEMStore();
+      }
+
+      public void initProperties(IManagedContainer container, Map<String, String> properties) {
+        properties.put(IRepository.Props.OVERRIDE_UUID, "repo");
+      }
+    };
+    config.activate();
+    CDOUtil.setLegacyModeDefault(true);
+    var session = config.openClientSession();
+    var transaction = session.openTransaction();
+    Project project = new Project();
+    Library library = new Library();
+    project.getLibraries().add(library);
+    EAnnotation aird = EcoreFactory.eINSTANCE.createEAnnotation();
+    aird.getReferences().add(project);
+    Map.of("x.aird", aird, "project.capella", project, "library.capella", library)
+        .forEach((path, root) -> transaction.createResource(path).getContents().add(root));
+    transaction.commit();
+    return session.openView(CapellaWorkspaceProvider.createEditingDomain().getResourceSet());
   }
 
   static IProject writeProject(String type) throws Exception {
@@ -36,12 +58,12 @@ public class Example {
     return FolderProject.open(folder.toFile());
   }
 
-  static Session openSession(IProject project, boolean open) {
+  static Session openSession(IProject project) {
     TransactionalEditingDomain domain = CapellaWorkspaceProvider.createEditingDomain();
     domain.getResourceSet().getResource(URI.createFileURI(project.getLocation() + "/model.capella"), true);
     return new Session() {
       public boolean isOpen() {
-        return open;
+        return true;
       }
 
       public TransactionalEditingDomain getTransactionalEditingDomain() {

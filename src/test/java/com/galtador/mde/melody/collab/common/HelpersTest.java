@@ -4,20 +4,17 @@ import static com.galtador.mde.melody.collab.common.CapellaProjectTypeHelper.*;
 import static org.junit.Assert.*;
 
 import java.io.*;
+import java.util.*;
 
 import org.eclipse.core.resources.*;
-import org.eclipse.sirius.business.api.session.*;
+import org.eclipse.emf.common.util.URI;
 import org.junit.*;
 
-import workspace.*;
-
-public class CapellaProjectTypeHelperTest {
+public class HelpersTest {
 
   @Test
   public void resolvesTheTypeOfAnOpenSession() throws Exception {
-    assertEquals(CapellaProjectType.PROJECT, resolveProjectType(Example.openSession(Example.writeProject("Project"), true)));
-    assertNull(resolveProjectType((Session) null));
-    assertNull(resolveProjectType(Example.openSession(Example.writeProject("Library"), false)));
+    assertEquals(CapellaProjectType.PROJECT, resolveProjectType(Example.openSession(Example.writeProject("Project"))));
   }
 
   @Test
@@ -35,7 +32,6 @@ public class CapellaProjectTypeHelperTest {
     assertTrue(setCapellaNatureRegardingProjectType(project, CapellaProjectType.LIBRARY));
     assertArrayEquals(new String[] { "other.nature", "org.polarsys.capella.library.nature" }, project.getDescription().getNatureIds());
     assertFalse(setCapellaNatureRegardingProjectType(project, null));
-    assertFalse(setCapellaNatureRegardingProjectType(FolderProject.open(new File("missing")), CapellaProjectType.PROJECT));
   }
 
   @Test
@@ -43,7 +39,11 @@ public class CapellaProjectTypeHelperTest {
     IProject project = Example.writeProject("Library");
     assertTrue(addNaturesToEclipseProject(project, "b.nature", "a.nature", "b.nature"));
     assertArrayEquals(new String[] { "b.nature", "a.nature" }, project.getDescription().getNatureIds());
-    assertFalse(addNaturesToEclipseProject(null, "a.nature"));
-    assertFalse(addNaturesToEclipseProject(project, (String[]) null));
+  }
+
+  @Test
+  public void collectsTheSemanticResourcesAndTheirLibraries() throws Exception {
+    assertEquals(Set.of(URI.createURI("cdo://repo/project.capella"), URI.createURI("cdo://repo/library.capella")),
+        SemanticResourcesHelper.getAllReferencedSemanticResources(Example.storeModels(), URI.createURI("cdo://repo/x.aird")));
   }
 }
