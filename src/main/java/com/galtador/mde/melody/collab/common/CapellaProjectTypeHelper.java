@@ -69,7 +69,7 @@ public class CapellaProjectTypeHelper {
       return CapellaProjectType.PROJECT;
     } finally {
       ted.dispose();
-      ExecutionManager executionManager = org.polarsys.capella.common.ef.ExecutionManagerRegistry.getInstance().getExecutionManager(ted);
+      ExecutionManager executionManager = ExecutionManagerRegistry.getInstance().getExecutionManager(ted);
       ExecutionManagerRegistry.getInstance().removeManager(executionManager);
     }
   }
